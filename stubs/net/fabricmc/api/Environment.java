@@ -1,0 +1,6 @@
+package net.fabricmc.api;
+// Stand-in: Fabric Loader's environment annotation.
+
+public @interface Environment {
+    EnvType value();
+}

@@ -1,0 +1,6 @@
+package net.minecraft;
+// Stand-in: Minecraft's client player.
+
+public class class_746 extends class_1657 {
+    public class_746(class_1937 world, String name) { super(world, name); }
+}
