@@ -31,8 +31,11 @@ public class MilkedMain implements ModInitializer {
         ServerPlayerEvents.COPY_FROM.register((oldPlayer, newPlayer, alive) ->
                 newPlayer.method_5841().method_12778(MILK_LEVEL, oldPlayer.method_5841().method_12789(MILK_LEVEL)));
 
-        ServerPlayerEvents.AFTER_RESPAWN.register((oldPlayer, newPlayer, alive) ->
-                newPlayer.method_5841().method_12778(MILK_LEVEL, DEFAULT_MILK_LEVEL));
+        ServerPlayerEvents.AFTER_RESPAWN.register((oldPlayer, newPlayer, alive) -> {
+            if (!alive) {
+                newPlayer.method_5841().method_12778(MILK_LEVEL, DEFAULT_MILK_LEVEL);
+            }
+        });
 
         UseItemCallback.EVENT.register((player, world, hand) -> {
             class_1799 itemStack = player.method_5998(hand);
@@ -58,7 +61,7 @@ public class MilkedMain implements ModInitializer {
                     player.method_7270(new class_1799(class_1802.field_8103).method_7977(class_2561.method_30163(player.method_5820() + "'s Milk")));
                     player.method_5841().method_12778(MilkedMain.MILK_LEVEL, milkLevel - 1);
 
-                    player.method_7357().method_7906(itemStack.method_7909(), 100);
+                    player.method_7357().method_7906(class_1802.field_8550, 100);
                     if (milkLevel - 1 <= 0) {
                         player.method_5643(DamageTypes.of(player.method_37908(), DamageTypes.MILKED_SELF_TOO_MUCH), player.method_6063());
                         player.method_5841().method_12778(MILK_LEVEL, DEFAULT_MILK_LEVEL);
@@ -88,7 +91,7 @@ public class MilkedMain implements ModInitializer {
                         player.method_7270(new class_1799(class_1802.field_8103).method_7977(class_2561.method_30163(targetPlayer.method_5820() + "'s Milk")));
                         targetPlayer.method_5841().method_12778(MILK_LEVEL, milkLevel - 1);
 
-                        player.method_7357().method_7906(itemStack.method_7909(), 100);
+                        player.method_7357().method_7906(class_1802.field_8550, 100);
                         if (milkLevel - 1 <= 0) {
                             targetPlayer.method_5643(DamageTypes.of(player.method_37908(), DamageTypes.MILKED_TOO_MUCH), player.method_6063());
                             targetPlayer.method_5841().method_12778(MILK_LEVEL, DEFAULT_MILK_LEVEL);

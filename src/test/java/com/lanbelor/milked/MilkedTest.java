@@ -56,7 +56,7 @@ class MilkedTest {
         steve.writeCustomDataToNbt(nbt);
         alex.readCustomDataFromNbt(nbt);
         assertEquals(4, milk(alex));
-        ServerPlayerEvents.AFTER_RESPAWN.get(0).afterRespawn(alex, steve, true);
+        ServerPlayerEvents.AFTER_RESPAWN.get(0).afterRespawn(alex, steve, false);
         assertEquals(10, milk(steve));
     }
 
