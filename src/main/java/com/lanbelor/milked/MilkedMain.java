@@ -43,7 +43,6 @@ public class MilkedMain implements ModInitializer {
             if (
                     player.method_5715() &&
                     player.method_36455() >= 45.0f &&
-                    !player.method_7357().method_7904(class_1802.field_8550) &&
                     itemStack.method_7909() == class_1802.field_8550 &&
                     !player.method_7357().method_7904(class_1802.field_8550)
             ) {
@@ -76,7 +75,7 @@ public class MilkedMain implements ModInitializer {
         UseEntityCallback.EVENT.register((player, world, hand, entity, hitResult) -> {
             if (entity instanceof class_1657 targetPlayer && !player.method_7357().method_7904(class_1802.field_8550)) {
                 class_1799 itemStack = player.method_5998(hand);
-                if (itemStack.method_7909() == class_1802.field_8550 && !player.method_7357().method_7904(class_1802.field_8550)) {
+                if (itemStack.method_7909() == class_1802.field_8550) {
                     int milkLevel = targetPlayer.method_5841().method_12789(MilkedMain.MILK_LEVEL);
                     if (milkLevel > 0) {
                         world.method_43129(null, player, MilkedSounds.MILED, class_3419.field_15248, 1.0f, 1.0f);
