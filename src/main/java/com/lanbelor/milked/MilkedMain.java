@@ -46,7 +46,7 @@ public class MilkedMain implements ModInitializer {
                     itemStack.method_7909() == class_1802.field_8550 &&
                     !player.method_7357().method_7904(class_1802.field_8550)
             ) {
-                int milkLevel = player.method_5841().method_12789(MilkedMain.MILK_LEVEL);
+                int milkLevel = player.method_5841().method_12789(MILK_LEVEL);
                 if (milkLevel > 0) {
                     world.method_43129(null, player, MilkedSounds.SELF_MILED, class_3419.field_15248, 1.0f, 1.0f);
                     itemStack.method_7934(1);
@@ -58,7 +58,7 @@ public class MilkedMain implements ModInitializer {
                     world.method_8406(class_2398.field_11203, player.method_23317(), player.method_23318() + 1.0D, player.method_23321(), 0.0D, -0.2D, 0.2D);
 
                     player.method_7270(new class_1799(class_1802.field_8103).method_7977(class_2561.method_30163(player.method_5820() + "'s Milk")));
-                    player.method_5841().method_12778(MilkedMain.MILK_LEVEL, milkLevel - 1);
+                    player.method_5841().method_12778(MILK_LEVEL, milkLevel - 1);
 
                     player.method_7357().method_7906(class_1802.field_8550, 100);
                     if (milkLevel - 1 <= 0) {
@@ -76,7 +76,7 @@ public class MilkedMain implements ModInitializer {
             if (entity instanceof class_1657 targetPlayer && !player.method_7357().method_7904(class_1802.field_8550)) {
                 class_1799 itemStack = player.method_5998(hand);
                 if (itemStack.method_7909() == class_1802.field_8550) {
-                    int milkLevel = targetPlayer.method_5841().method_12789(MilkedMain.MILK_LEVEL);
+                    int milkLevel = targetPlayer.method_5841().method_12789(MILK_LEVEL);
                     if (milkLevel > 0) {
                         world.method_43129(null, player, MilkedSounds.MILED, class_3419.field_15248, 1.0f, 1.0f);
                         itemStack.method_7934(1);
