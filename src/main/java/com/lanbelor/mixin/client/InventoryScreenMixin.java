@@ -28,7 +28,7 @@ public abstract class InventoryScreenMixin {
         assert clientPlayer != null;
 
         int milkLevel = clientPlayer.method_5841().method_12789(MilkedMain.MILK_LEVEL);
-        int maxMilkLevel = 10;
+        int maxMilkLevel = MilkedMain.DEFAULT_MILK_LEVEL;
 
         int barHeight = 60;
         int filledHeight = (int) ((float) milkLevel / maxMilkLevel * barHeight);
