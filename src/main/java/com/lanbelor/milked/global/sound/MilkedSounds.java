@@ -22,10 +22,7 @@ public class MilkedSounds {
     public static void registerAll() {
         // Register all sound events from map
         for (Map.Entry<String, Object> entry : SOUNDS.entrySet()) {
-            String key = entry.getKey();
-            class_3414 value = (class_3414) entry.getValue();
-
-            registerSoundEvent(key, value);
+            registerSoundEvent(entry.getKey(), (class_3414) entry.getValue());
         }
     }
 
